@@ -115,6 +115,7 @@ public class JsbAndroid {
         MainActivity.m_Handler.post(new Runnable() {
             @Override
             public void run() {
+                ADManager.getInstance().showInterstital();
             }
         });
     }
@@ -269,7 +270,7 @@ public class JsbAndroid {
                 // ignored part and value. Example: "lvl,stage|s|3" reports event "lvl" with
                 // {stage=3}.
                 String[] data_arr = data.split(",");
-                Map<String, Object> v = new HashMap<>();
+                Map<String, String> v = new HashMap<>();
                 // Starts at 1 because index 0 holds the event id, so a string with no commas
                 // reports an empty map.
                 for (int i = 1; i < data_arr.length; i++) {
