@@ -277,9 +277,7 @@ public class JsbAndroid {
                     // The pipe is escaped because split takes a regex, and every field needs at
                     // least three parts.
                     String[] d = data_arr[i].split("\\|");
-                    String p = d[0];
-                    String t = d[1];
-                    v.put(p, d[2]);
+                    v.put(d[0], d[2]);
                 }
 
                 Log.d(TAG, "ReportData: 2 " + data_arr[0] + " v = " + v.toString());
