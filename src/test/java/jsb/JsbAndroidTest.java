@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Each job called as the game's JavaScript calls it, in the app started from the manifest. */
+/** Each bridge method called as the game's JavaScript calls it, in the app started from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class JsbAndroidTest {
     private MainActivity activity;
